@@ -14,6 +14,6 @@ public final class Bukkit {
 	}
 
 	public static Collection<? extends Player> getOnlinePlayers() {
-		return server.getOnlinePlayers();
+		return server.onlinePlayers;
 	}
 }

@@ -3,7 +3,6 @@ package org.bukkit;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collection;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerJoinEvent;
@@ -14,7 +13,7 @@ public class Server {
 
 	private final BukkitScheduler scheduler = new BukkitScheduler();
 	private final PluginManager pluginManager;
-	private final ArrayList<Player> onlinePlayers = new ArrayList<Player>();
+	final ArrayList<Player> onlinePlayers = new ArrayList<Player>();
 
 	public Server(File pluginsFolder) {
 		pluginManager = new PluginManager(pluginsFolder);
@@ -27,10 +26,6 @@ public class Server {
 
 	public PluginManager getPluginManager() {
 		return pluginManager;
-	}
-
-	public Collection<? extends Player> getOnlinePlayers() {
-		return onlinePlayers;
 	}
 
 	public void join(Player player) {

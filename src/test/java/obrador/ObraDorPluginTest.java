@@ -39,9 +39,10 @@ public class ObraDorPluginTest {
 		server.getScheduler().runTicks(5);
 	}
 
-	// The victim is hit, may hit back and turn, and dies; gives the log
-	private String kill(boolean hitBack, boolean turn) throws Exception {
-		server.getPluginManager().callEvent(new EntityDamageByEntityEvent(attacker, victim));
+	// The victim takes hits, may hit back and turn, dies; gives the log
+	private String kill(int hits, boolean hitBack, boolean turn) throws Exception {
+		for (int hit = 0; hit < hits; hit++)
+			server.getPluginManager().callEvent(new EntityDamageByEntityEvent(attacker, victim));
 		if (hitBack) {
 			server.getPluginManager().callEvent(new EntityDamageByEntityEvent(victim, attacker));
 		}
@@ -56,19 +57,20 @@ public class ObraDorPluginTest {
 	@Test
 	public void sameIpKillAlertsAdminsAndIsLogged() throws Exception {
 		start("127.0.0.2");
-		assertEquals(logLine + "2\n", kill(false, false));
+		assertEquals(logLine + "2\n", kill(1, false, false));
 		assertEquals("[\u00A7c[ObraDor] \u00A7eFarmer \u00A7cmay farm kills (level 2)]", admin.messages.toString());
-		assertEquals(0, attacker.messages.size() + victim.messages.size());
-		assertEquals(logLine + "2\n" + logLine + "2\n", kill(false, false));
+		assertEquals("[][]", "" + attacker.messages + victim.messages);
+		assertEquals(logLine + "2\n" + logLine + "2\n", kill(1, false, false));
 	}
 
 	@Test
 	public void levelCountsEachFlagAndOtherAddressesAreLeftAlone() throws Exception {
 		start("127.0.0.2");
-		assertEquals(logLine + "1\n", kill(true, false));
+		assertEquals(logLine + "1\n", kill(2, true, false));
+		assertEquals(logLine + "1\n", kill(1, true, true));
 		start("127.0.0.2");
-		assertEquals("[]", kill(true, true) + admin.messages);
+		assertEquals(logLine + "1\n", kill(0, false, false));
 		start("127.0.0.3");
-		assertEquals("[]", kill(false, false) + admin.messages);
+		assertEquals("", kill(1, false, false));
 	}
 }

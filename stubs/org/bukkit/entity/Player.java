@@ -7,7 +7,7 @@ import java.util.HashSet;
 
 public class Player extends LivingEntity {
 
-	public InetSocketAddress address;
+	InetSocketAddress address;
 	public HashSet<String> permissions = new HashSet<String>();
 	public ArrayList<String> messages = new ArrayList<String>();
 
